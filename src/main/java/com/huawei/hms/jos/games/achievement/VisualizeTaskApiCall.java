@@ -1,0 +1,23 @@
+package com.huawei.hms.jos.games.achievement;
+
+import b.f.b.a.g;
+
+import com.huawei.hms.common.internal.ResponseErrorCode;
+import com.huawei.hms.jos.JosBaseApiCall;
+import com.huawei.hms.jos.games.GameHmsClient;
+import com.huawei.hms.support.log.HMSLog;
+
+/**
+ * Success only logs and completionSource is never set. The void visualize method drops the
+ * returned value, so no one reads a result.
+ */
+public class VisualizeTaskApiCall extends JosBaseApiCall<GameHmsClient, Void> {
+    VisualizeTaskApiCall(String methodName, String jsonReq, String transId) {
+        super(methodName, jsonReq, transId);
+    }
+
+    @Override
+    protected void doExecuteSuccess(ResponseErrorCode result, String serviceVersion, g<Void> completionSource) {
+        HMSLog.i("VisualizeTaskApiCall", "VisualizeTaskApiCall success.");
+    }
+}
