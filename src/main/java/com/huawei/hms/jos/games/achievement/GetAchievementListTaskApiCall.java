@@ -10,10 +10,10 @@ import b.f.b.a.g;
 
 import com.huawei.hms.common.ApiException;
 import com.huawei.hms.common.internal.ResponseErrorCode;
-import com.huawei.hms.game.PlayerInfoClient;
 import com.huawei.hms.jos.JosBaseApiCall;
 import com.huawei.hms.jos.games.GameHmsClient;
 import com.huawei.hms.jos.games.player.Player;
+import com.huawei.hms.jos.games.player.PlayersClientImpl;
 import com.huawei.hms.jos.manager.InnerActivityManager;
 import com.huawei.hms.support.api.client.Status;
 import com.huawei.hms.support.hwid.result.AuthHuaweiId;
@@ -47,7 +47,7 @@ public class GetAchievementListTaskApiCall extends JosBaseApiCall<GameHmsClient,
         final g<List<Achievement>> completionSource) {
         if (result.getStatusCode() == 0 && result.getErrorCode() == 0) {
             Activity activity = InnerActivityManager.get().getCurrentActivity();
-            PlayerInfoClient playersClient = new PlayerInfoClient(activity, authHuaweiId);
+            PlayersClientImpl playersClient = new PlayersClientImpl(activity, authHuaweiId);
             // The player lookup only attaches a player to each Achievement. If it fails, the list
             // is parsed with a null player instead of failing the call.
             playersClient.getCurrentPlayer()
