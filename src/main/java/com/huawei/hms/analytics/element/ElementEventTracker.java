@@ -11,7 +11,7 @@ import com.huawei.hms.analytics.core.log.HiLog;
  * Completes a click event's parameters and hands the event to the analytics service.
  */
 final class ElementEventTracker {
-    static final String EVENT_NAME = "$ElementClick";
+    private static final String EVENT_NAME = "$ElementClick";
 
     private ElementEventTracker() {
     }

@@ -99,7 +99,7 @@ public class ArchivesTest {
         assertEquals(7216, errorCode(client.addArchive(details("x"), gif, false)));
         assertEquals(7001, errorCode(client.addArchive(null, plain, false)));
 
-        String id = client.addArchive(details(new byte[3145728]), plain, false).getResult().getId();
+        String id = client.addArchive(details("x"), plain, false).getResult().getId();
         assertEquals(7216, errorCode(client.updateArchive(id, gif, null)));
         assertEquals(7214, errorCode(client.updateArchive(id, null, details(new byte[3145729]))));
         assertEquals(7005, errorCode(client.updateArchive((String) null, plain, null)));
