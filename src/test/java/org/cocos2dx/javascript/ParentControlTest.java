@@ -98,13 +98,13 @@ public class ParentControlTest {
         return Integer.parseInt(numbers[0]) + Integer.parseInt(numbers[1]);
     }
 
-    private void drag(View knob, View marker) {
+    /** Puts a finger on the knob's centre and moves it to x. */
+    private void drag(View knob, float x) {
         View panel = (View) knob.getParent();
+        float y = knob.getY() + knob.getWidth() / 2f;
         long now = SystemClock.uptimeMillis();
-        panel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
-                knob.getX() + knob.getWidth() / 2f, knob.getY() + knob.getWidth() / 2f, 0));
-        panel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE,
-                marker.getX() + 1, knob.getY(), 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, knob.getX() + knob.getWidth() / 2f, y, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y, 0));
         idle();
     }
 
@@ -258,8 +258,8 @@ public class ParentControlTest {
         idle();
         ImageView play = find(R.id.shiyongshichangtiao);
         ImageView rest = find(R.id.zhuxitiao);
-        drag(play, find(R.id.shiyongshichangzhong3));
-        drag(rest, find(R.id.xiuxitingzhihong1));
+        drag(play, find(R.id.shiyongshichangzhong3).getX() + 1);
+        drag(rest, find(R.id.xiuxitingzhihong1).getX() + 1);
         assertEquals(75, ((ProgressBar) find(R.id.progressBar1)).getProgress());
         assertEquals(25, ((ProgressBar) find(R.id.progressBar2)).getProgress());
         assertEquals("3", data().getString("gameIndex", ""));
@@ -287,21 +287,17 @@ public class ParentControlTest {
         ADManager.ShowZfcmJiaZhang();
         idle();
         ImageView play = find(R.id.shiyongshichangtiao);
-        View panel = (View) play.getParent();
-        float y = play.getY() + play.getWidth() / 2f;
         float[] fingers = {0, find(R.id.shiyongshichangzhong1).getX() - 9, 10000};
         int[] markers = {0, 1, 4};
         for (int i = 0; i < fingers.length; i++) {
-            long now = SystemClock.uptimeMillis();
-            panel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
-                    play.getX() + play.getWidth() / 2f, y, 0));
-            panel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, fingers[i], y, 0));
+            drag(play, fingers[i]);
             assertEquals(markers[i], ADManager._zfcmjiazhang._gameIndex);
         }
         // A touch away from both knobs moves nothing.
+        View panel = (View) play.getParent();
         long now = SystemClock.uptimeMillis();
         panel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        panel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 0, y, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 0, play.getY(), 0));
         assertEquals(4, ADManager._zfcmjiazhang._gameIndex);
     }
 
