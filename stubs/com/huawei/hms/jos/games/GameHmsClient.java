@@ -39,7 +39,7 @@ public final class GameHmsClient {
                 answer = answer(call.getUri(), request, playerKey(request));
             }
         } catch (JSONException e) {
-            answer = Answer.refuse(7005, "request is not JSON");
+            answer = Answer.refuse(7005, "request can't be read: " + e.getMessage());
         }
         call.onResult(this, new ResponseErrorCode(0, answer.errorCode, answer.reason, answer.parcelable),
                 answer.body, completionSource);
