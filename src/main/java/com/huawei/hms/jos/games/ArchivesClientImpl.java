@@ -628,6 +628,7 @@ class ArchivesClientImpl extends ArchivesClient {
         } catch (IOException e) {
             HMSLog.e("ArchivesClientImpl", "updateArchive archive meet IOException");
         }
-        return null;
+        taskCompletionSource.c(new ApiException(new Status(7001, "update archive failed")));
+        return taskCompletionSource.b();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import com.huawei.hms.jos.games.archive.ArchiveDetails;
 import com.huawei.hms.jos.games.archive.ArchiveSummary;
 import com.huawei.hms.jos.games.archive.ArchiveSummaryUpdate;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -92,7 +94,7 @@ public class ArchivesTest {
     }
 
     @Test
-    public void inputsAreCheckedBeforeTheServiceIsAsked() {
+    public void inputsAreCheckedBeforeTheServiceIsAsked() throws IOException {
         ArchiveSummaryUpdate plain = new ArchiveSummaryUpdate.Builder().setDescInfo("big").build();
         assertEquals(7214, errorCode(client.addArchive(details(new byte[3145729]), plain, false)));
         ArchiveSummaryUpdate gif = new ArchiveSummaryUpdate.Builder().setThumbnail(thumbnail(), "GIF").build();
@@ -103,6 +105,18 @@ public class ArchivesTest {
         assertEquals(7216, errorCode(client.updateArchive(id, gif, null)));
         assertEquals(7214, errorCode(client.updateArchive(id, null, details(new byte[3145729]))));
         assertEquals(7005, errorCode(client.updateArchive((String) null, plain, null)));
+
+        // The content can't be saved when the archive folder can't be made.
+        File folder = new File(System.getProperty("java.io.tmpdir"), "archive");
+        File aside = new File(folder.getPath() + "-aside");
+        assertTrue(folder.renameTo(aside));
+        try {
+            assertTrue(folder.createNewFile());
+            assertEquals(7001, errorCode(client.updateArchive(id, plain, details("y"))));
+        } finally {
+            folder.delete();
+            aside.renameTo(folder);
+        }
 
         assertEquals(7005, errorCode(client.getShowArchiveListIntent("Saves", true, true, 0)));
         assertEquals(7005, errorCode(client.loadArchiveDetails("")));
