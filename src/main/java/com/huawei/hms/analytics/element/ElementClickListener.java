@@ -49,9 +49,11 @@ public final class ElementClickListener implements View.OnClickListener {
             if (view instanceof TextView) {
                 label = String.valueOf(((TextView) view).getText());
             }
-            // Views that are neither TextView nor ImageView keep an empty label.
+            // Views that are neither TextView nor ImageView, and an ImageView with no content
+            // description, keep an empty label.
             if (view instanceof ImageView) {
-                label = String.valueOf(((ImageView) view).getContentDescription());
+                CharSequence description = ((ImageView) view).getContentDescription();
+                label = description == null ? "" : description.toString();
             }
             String viewName = view.getClass().getCanonicalName();
             String activityId = activity.getClass().getCanonicalName();
