@@ -301,6 +301,7 @@ public class ZfcmJiSuanView {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 // TimerTask runs on the Timer's own thread, so view changes are posted back to the
                 // UI thread.
                 answerText.post(new Runnable() {
@@ -327,6 +328,7 @@ public class ZfcmJiSuanView {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 answerText.post(new Runnable() {
                     @Override
                     public void run() {

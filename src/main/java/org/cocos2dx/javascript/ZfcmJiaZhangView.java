@@ -149,7 +149,7 @@ public class ZfcmJiaZhangView {
      * settlement page flag is set. Exactly one timestamp must be set for a branch to fire; with
      * both empty or both set, nothing happens.
      */
-    public void change() {
+    public synchronized void change() {
         if (!getJisuan()) {
             int time_j1_1 = time_get("saveXiuXiTime");
             // Rest has run its full length: clear it and start a new play phase with the counter
@@ -233,7 +233,7 @@ public class ZfcmJiaZhangView {
      * Closing the panel restarts play from zero. addGameDate sets saveGameTime before init_time
      * runs, so init_time only reloads the counter and indexes.
      */
-    private void success() {
+    private synchronized void success() {
         setJisuan(false);
         addGameDate();
         init_time();
