@@ -74,13 +74,13 @@ public class ZfcmJiSuanView {
         mainView.setVisibility(View.VISIBLE);
         mainView.setClickable(true);
 
-        questionText = (TextView) mainView.findViewById(R.id.zfcm_js_question);
-        answerText = (TextView) mainView.findViewById(R.id.zfcm_js_answer);
-        wrongImage = (ImageView) mainView.findViewById(R.id.zfcm_js_wrongobj);
+        questionText = mainView.findViewById(R.id.zfcm_js_question);
+        answerText = mainView.findViewById(R.id.zfcm_js_answer);
+        wrongImage = mainView.findViewById(R.id.zfcm_js_wrongobj);
 
         canClick = true;
 
-        ImageView close = (ImageView) mainView.findViewById(R.id.zfcm_js_close);
+        ImageView close = mainView.findViewById(R.id.zfcm_js_close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class ZfcmJiSuanView {
             }
         });
 
-        ImageView num0 = (ImageView) mainView.findViewById(R.id.zfcm_js_0);
+        ImageView num0 = mainView.findViewById(R.id.zfcm_js_0);
         num0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public class ZfcmJiSuanView {
             }
         });
 
-        ImageView num1 = (ImageView) mainView.findViewById(R.id.zfcm_js_1);
+        ImageView num1 = mainView.findViewById(R.id.zfcm_js_1);
         num1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,7 +112,7 @@ public class ZfcmJiSuanView {
             }
         });
 
-        ImageView num2 = (ImageView) mainView.findViewById(R.id.zfcm_js_2);
+        ImageView num2 = mainView.findViewById(R.id.zfcm_js_2);
         num2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -122,7 +122,7 @@ public class ZfcmJiSuanView {
             }
         });
 
-        ImageView num3 = (ImageView) mainView.findViewById(R.id.zfcm_js_3);
+        ImageView num3 = mainView.findViewById(R.id.zfcm_js_3);
         num3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -132,7 +132,7 @@ public class ZfcmJiSuanView {
             }
         });
 
-        ImageView num4 = (ImageView) mainView.findViewById(R.id.zfcm_js_4);
+        ImageView num4 = mainView.findViewById(R.id.zfcm_js_4);
         num4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,7 +142,7 @@ public class ZfcmJiSuanView {
             }
         });
 
-        ImageView num5 = (ImageView) mainView.findViewById(R.id.zfcm_js_5);
+        ImageView num5 = mainView.findViewById(R.id.zfcm_js_5);
         num5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -152,7 +152,7 @@ public class ZfcmJiSuanView {
             }
         });
 
-        ImageView num6 = (ImageView) mainView.findViewById(R.id.zfcm_js_6);
+        ImageView num6 = mainView.findViewById(R.id.zfcm_js_6);
         num6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,7 +162,7 @@ public class ZfcmJiSuanView {
             }
         });
 
-        ImageView num7 = (ImageView) mainView.findViewById(R.id.zfcm_js_7);
+        ImageView num7 = mainView.findViewById(R.id.zfcm_js_7);
         num7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -172,7 +172,7 @@ public class ZfcmJiSuanView {
             }
         });
 
-        ImageView num8 = (ImageView) mainView.findViewById(R.id.zfcm_js_8);
+        ImageView num8 = mainView.findViewById(R.id.zfcm_js_8);
         num8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,7 +182,7 @@ public class ZfcmJiSuanView {
             }
         });
 
-        ImageView num9 = (ImageView) mainView.findViewById(R.id.zfcm_js_9);
+        ImageView num9 = mainView.findViewById(R.id.zfcm_js_9);
         num9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -192,7 +192,7 @@ public class ZfcmJiSuanView {
             }
         });
 
-        ImageView back = (ImageView) mainView.findViewById(R.id.zfcm_js_back);
+        ImageView back = mainView.findViewById(R.id.zfcm_js_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -203,7 +203,7 @@ public class ZfcmJiSuanView {
             }
         });
 
-        ImageView del = (ImageView) mainView.findViewById(R.id.zfcm_js_delete);
+        ImageView del = mainView.findViewById(R.id.zfcm_js_delete);
         del.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

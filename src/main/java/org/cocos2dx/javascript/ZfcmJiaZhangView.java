@@ -124,23 +124,23 @@ public class ZfcmJiaZhangView {
     public void Touch_Move(MotionEvent event) {
         int widthEvent = (int) event.getX();
         if (isXiuXiNum==1){
-            int _j1 = 0;
+            int marker = 0;
             for (int i=0;i<_games.length;i++){
                 if (widthEvent>(int)_games[i].getX()-10){
-                    _j1=i;
+                    marker=i;
                 }
             }
-            change_pos(_games[_j1],_j1);
-            Log.i("Zfcm", "游戏点"+_j1);
+            change_pos(_games[marker],marker);
+            Log.i("Zfcm", "游戏点"+marker);
         }else if (isXiuXiNum==2){
-            int _j1 = 0;
+            int marker = 0;
             for (int i=0;i<_xiuxis.length;i++){
                 if (widthEvent>(int)_xiuxis[i].getX()-10){
-                    _j1=i;
+                    marker=i;
                 }
             }
-            change_pos(_xiuxis[_j1],_j1);
-            Log.i("Zfcm", "休息点"+_j1);
+            change_pos(_xiuxis[marker],marker);
+            Log.i("Zfcm", "休息点"+marker);
         }
     }
 
@@ -151,10 +151,10 @@ public class ZfcmJiaZhangView {
      */
     public synchronized void change() {
         if (!getJisuan()) {
-            int time_j1_1 = time_get("saveXiuXiTime");
+            int restSeconds = time_get("saveXiuXiTime");
             // Rest has run its full length: clear it and start a new play phase with the counter
             // at 0.
-            if ("".equals(save_get("saveGameTime")) && !"".equals(save_get("saveXiuXiTime")) && time_j1_1 >= xiuxiTimes[_xiuxiIndex]) {
+            if ("".equals(save_get("saveGameTime")) && !"".equals(save_get("saveXiuXiTime")) && restSeconds >= xiuxiTimes[_xiuxiIndex]) {
                 time_clear("saveXiuXiTime");
                 ADManager.HideZfcmXiuXi();
                 addGameDate();
@@ -163,9 +163,9 @@ public class ZfcmJiaZhangView {
                 ADManager.HideZfcmJiSuan();
                 ADManager.ShowZfcmXiuXi();
                 addXiuXiDate();
-            } else if ("".equals(save_get("saveGameTime")) && !"".equals(save_get("saveXiuXiTime")) && time_j1_1 < xiuxiTimes[_xiuxiIndex]) {
+            } else if ("".equals(save_get("saveGameTime")) && !"".equals(save_get("saveXiuXiTime")) && restSeconds < xiuxiTimes[_xiuxiIndex]) {
                 ADManager.ShowZfcmXiuXi();
-                daojishi(time_j1_1);
+                daojishi(restSeconds);
             } else if ("".equals(save_get("saveXiuXiTime")) && !"".equals(save_get("saveGameTime")) && _currentGameTime < gamsTimes[_gameIndex]) {
                 _currentGameTime += 1;
                 save_set("_currentGameTime", String.valueOf(_currentGameTime));
@@ -267,18 +267,18 @@ public class ZfcmJiaZhangView {
         if ("".equals(save_get("xiuxiIndex"))) {
             save_set("xiuxiIndex", String.valueOf(_xiuxiIndex));
         } else {
-            int i_j1 = Integer.parseInt(save_get("xiuxiIndex"));
-            _xiuxiIndex = i_j1;
+            int savedIndex = Integer.parseInt(save_get("xiuxiIndex"));
+            _xiuxiIndex = savedIndex;
             isXiuXiNum = 2;
-            change_pos(_xiuxis[i_j1],i_j1);
+            change_pos(_xiuxis[savedIndex],savedIndex);
         }
         if ("".equals(save_get("gameIndex"))) {
             save_set("gameIndex", String.valueOf(_gameIndex));
         } else {
-            int i_j1 = Integer.parseInt(save_get("gameIndex"));
-            _gameIndex = i_j1;
+            int savedIndex = Integer.parseInt(save_get("gameIndex"));
+            _gameIndex = savedIndex;
             isXiuXiNum = 1;
-            change_pos(_games[i_j1],i_j1);
+            change_pos(_games[savedIndex],savedIndex);
         }
         // Both phases stop while the panel is open, so change() is idle until success() starts a
         // new play phase.
@@ -301,9 +301,9 @@ public class ZfcmJiaZhangView {
         long time = System.currentTimeMillis();
         long time2 = "".equals(save_get(name)) ? time : Long.parseLong(save_get(name));
         long time3 = time - time2;
-        int time_j1_1 = (int) Math.floor(time3 / 1000);
-        Log.i("Zfcm", name+"时间已过" + time_j1_1);
-        return time_j1_1;
+        int seconds = (int) Math.floor(time3 / 1000);
+        Log.i("Zfcm", name+"时间已过" + seconds);
+        return seconds;
     }
     /**
      * Restores state at startup. With no phase running, play starts. A rest still in progress
@@ -348,7 +348,7 @@ public class ZfcmJiaZhangView {
             public void run() {
                 change();
             }
-        }, 0, (long) (1000));
+        }, 0, 1000);
     }
 
     /**
@@ -401,34 +401,34 @@ public class ZfcmJiaZhangView {
         _activity.addContentView(view, layoutParams);
         view.setVisibility(View.VISIBLE);
         view.setClickable(true); // 为true悬浮窗可点击
-        _jiazhangBtn = (ImageView) view.findViewById(R.id.gameover_button_share);//家长与共享按钮
-             _gongxiangBtn = (ImageView) view.findViewById(R.id.gameover_button_share3);
-        _jiazhangBtn_ = (ImageView) view.findViewById(R.id.gameover_button_share1);
-        _gongxiangBtn_ = (ImageView) view.findViewById(R.id.gameover_button_share4);
-        _imageView_zhoumo = (ImageView) view.findViewById(R.id.imageView_zhoumo);//周末和食用时长与其他信息
-        _imageView_shiyongshichang = (ImageView) view.findViewById(R.id.imageView_shiyongshichang);
-        _imageView_xiuxishichang = (ImageView) view.findViewById(R.id.imageView_xiuxishichang);
-        _imageView_shiyongshichang1 = (ImageView) view.findViewById(R.id.imageView_shiyongshichang1);
-        _imageView_xiuxishichang1 = (ImageView) view.findViewById(R.id.imageView_xiuxishichang1);
-        _gongxiangBtn1 = (ImageView) view.findViewById(R.id.gameover_button_share51);//2个共享按钮
-        _gongxiangBtn2 = (ImageView) view.findViewById(R.id.gameover_button_share52);
-        _xiuxiPar = (ProgressBar) view.findViewById(R.id.progressBar2);
-        _gamePar = (ProgressBar) view.findViewById(R.id.progressBar1);
-        _xiuxi = (ImageView) view.findViewById(R.id.zhuxitiao);//点按钮
-        _game = (ImageView) view.findViewById(R.id.shiyongshichangtiao);
+        _jiazhangBtn = view.findViewById(R.id.gameover_button_share);//家长与共享按钮
+        _gongxiangBtn = view.findViewById(R.id.gameover_button_share3);
+        _jiazhangBtn_ = view.findViewById(R.id.gameover_button_share1);
+        _gongxiangBtn_ = view.findViewById(R.id.gameover_button_share4);
+        _imageView_zhoumo = view.findViewById(R.id.imageView_zhoumo);//周末和食用时长与其他信息
+        _imageView_shiyongshichang = view.findViewById(R.id.imageView_shiyongshichang);
+        _imageView_xiuxishichang = view.findViewById(R.id.imageView_xiuxishichang);
+        _imageView_shiyongshichang1 = view.findViewById(R.id.imageView_shiyongshichang1);
+        _imageView_xiuxishichang1 = view.findViewById(R.id.imageView_xiuxishichang1);
+        _gongxiangBtn1 = view.findViewById(R.id.gameover_button_share51);//2个共享按钮
+        _gongxiangBtn2 = view.findViewById(R.id.gameover_button_share52);
+        _xiuxiPar = view.findViewById(R.id.progressBar2);
+        _gamePar = view.findViewById(R.id.progressBar1);
+        _xiuxi = view.findViewById(R.id.zhuxitiao);//点按钮
+        _game = view.findViewById(R.id.shiyongshichangtiao);
         _xiuxis = new ImageView[5];//条停止位置
-        _xiuxis[0] = (ImageView) view.findViewById(R.id.xiuxitingzhihong0);
-        _xiuxis[1] = (ImageView) view.findViewById(R.id.xiuxitingzhihong1);
-        _xiuxis[2] = (ImageView) view.findViewById(R.id.xiuxitingzhihong2);
-        _xiuxis[3] = (ImageView) view.findViewById(R.id.xiuxitingzhihong3);
-        _xiuxis[4] = (ImageView) view.findViewById(R.id.xiuxitingzhihong4);
+        _xiuxis[0] = view.findViewById(R.id.xiuxitingzhihong0);
+        _xiuxis[1] = view.findViewById(R.id.xiuxitingzhihong1);
+        _xiuxis[2] = view.findViewById(R.id.xiuxitingzhihong2);
+        _xiuxis[3] = view.findViewById(R.id.xiuxitingzhihong3);
+        _xiuxis[4] = view.findViewById(R.id.xiuxitingzhihong4);
         _games = new ImageView[5];//条停止位置
-        _games[0] = (ImageView) view.findViewById(R.id.shiyongshichangzhong0);
-        _games[1] = (ImageView) view.findViewById(R.id.shiyongshichangzhong1);
-        _games[2] = (ImageView) view.findViewById(R.id.shiyongshichangzhong2);
-        _games[3] = (ImageView) view.findViewById(R.id.shiyongshichangzhong3);
-        _games[4] = (ImageView) view.findViewById(R.id.shiyongshichangzhong4);
-        ImageView imageView_off = (ImageView) view.findViewById(R.id.pop_imgew_off);
+        _games[0] = view.findViewById(R.id.shiyongshichangzhong0);
+        _games[1] = view.findViewById(R.id.shiyongshichangzhong1);
+        _games[2] = view.findViewById(R.id.shiyongshichangzhong2);
+        _games[3] = view.findViewById(R.id.shiyongshichangzhong3);
+        _games[4] = view.findViewById(R.id.shiyongshichangzhong4);
+        ImageView imageView_off = view.findViewById(R.id.pop_imgew_off);
         imageView_off.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -494,10 +494,10 @@ public class ZfcmJiaZhangView {
      * Page 0 shows the time sliders; any other value shows the two share buttons.
      */
     void changePage(int i) {
-        _xiuxiPar = (ProgressBar) view.findViewById(R.id.progressBar2);
-        _gamePar = (ProgressBar) view.findViewById(R.id.progressBar1);
-        _xiuxi = (ImageView) view.findViewById(R.id.zhuxitiao);//点按钮
-        _game = (ImageView) view.findViewById(R.id.shiyongshichangtiao);
+        _xiuxiPar = view.findViewById(R.id.progressBar2);
+        _gamePar = view.findViewById(R.id.progressBar1);
+        _xiuxi = view.findViewById(R.id.zhuxitiao);//点按钮
+        _game = view.findViewById(R.id.shiyongshichangtiao);
         if (i == 0) {
             _jiazhangBtn_.setVisibility(View.VISIBLE);
             _gongxiangBtn_.setVisibility(View.GONE);
@@ -540,15 +540,15 @@ public class ZfcmJiaZhangView {
         decorView.removeView(splash_bg_view);
     }
     void save_set(String name, String date) {
-        SharedPreferences abc = _activity.getSharedPreferences("data", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor_score = abc.edit();
-        editor_score.putString(name, date);
+        SharedPreferences preferences = _activity.getSharedPreferences("data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString(name, date);
         // apply() writes to disk later, but save_get sees the new value at once.
-        editor_score.apply();
+        editor.apply();
     }
     String save_get(String name) {
-        SharedPreferences abc = _activity.getSharedPreferences("data", Context.MODE_PRIVATE);
-        String saveDate = abc.getString(name, "");
+        SharedPreferences preferences = _activity.getSharedPreferences("data", Context.MODE_PRIVATE);
+        String saveDate = preferences.getString(name, "");
         return saveDate;
     }
 }

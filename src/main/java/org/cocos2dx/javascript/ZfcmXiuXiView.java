@@ -79,9 +79,9 @@ public class ZfcmXiuXiView extends Activity {
         view.setVisibility(View.VISIBLE);
         view.setClickable(true); // 为true悬浮窗可点击
 
-        text = (TextView) view.findViewById(R.id.xiuxi_text_timer);//倒计时文字
+        text = view.findViewById(R.id.xiuxi_text_timer);//倒计时文字
 
-        ImageView imageView_off = (ImageView) view.findViewById(R.id.pop_imgew_off);
+        ImageView imageView_off = view.findViewById(R.id.pop_imgew_off);
         imageView_off.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
