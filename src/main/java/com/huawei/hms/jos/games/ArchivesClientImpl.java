@@ -127,21 +127,20 @@ class ArchivesClientImpl extends ArchivesClient {
      * SHA-256 both cover the prefixed Base64 form. A null encodeBitmap leaves "bitmap" out,
      * because org.json's put with a null value removes the key.
      */
-    private JSONObject buildAddArchiveRequest(ArchiveDetails details, ArchiveSummaryUpdate summaryUpdate1, boolean supportCache, String encodeBitmap) throws JSONException, IOException {
+    private JSONObject buildAddArchiveRequest(ArchiveDetails details, ArchiveSummaryUpdate summaryUpdate, boolean supportCache, String encodeBitmap) throws JSONException, IOException {
         JSONObject jsonReq = attachBaseRequest(new JSONObject());
         JSONObject archiveMetadataChange = new JSONObject();
         archiveMetadataChange.put("bitmap", encodeBitmap);
 
-        archiveMetadataChange.put("description", summaryUpdate1.getDescInfo());
-        archiveMetadataChange.put("progressValue", summaryUpdate1.getCurrentProgress());
-        archiveMetadataChange.put("playedTimeMillis", summaryUpdate1.getActiveTime());
-        archiveMetadataChange.put("coverImageMimeType", summaryUpdate1.getThumbnailMimeType());
+        archiveMetadataChange.put("description", summaryUpdate.getDescInfo());
+        archiveMetadataChange.put("progressValue", summaryUpdate.getCurrentProgress());
+        archiveMetadataChange.put("playedTimeMillis", summaryUpdate.getActiveTime());
+        archiveMetadataChange.put("coverImageMimeType", summaryUpdate.getThumbnailMimeType());
         jsonReq.put("metadataChange", archiveMetadataChange);
         jsonReq.put("supportCache", supportCache);
 
         // A fresh random UUID names each stored copy, so repeated adds never reuse a read URI.
-        UUID uris = UUID.randomUUID();
-        String uri = uris.toString();
+        String uri = UUID.randomUUID().toString();
         ArchiveRemoteAccessSupport.get().saveArchiveContent(details.get(), uri);
         // The hash is taken over the same bytes just saved, letting the reader check what it
         // fetched through readArchiveUri.
@@ -160,11 +159,7 @@ class ArchivesClientImpl extends ArchivesClient {
     void setArchiveSummaryResult(g<ArchiveSummary> result, Player player,
         GameSummary gameSummary, Bundle bundle) {
         ArchiveSummary archiveSummary = ArchiveSummary.fromBundle(bundle, player, gameSummary);
-        if (archiveSummary == null) {
-            result.setResult(null);
-        } else {
-            result.setResult(archiveSummary);
-        }
+        result.setResult(archiveSummary);
     }
 
     /**
@@ -194,8 +189,8 @@ class ArchivesClientImpl extends ArchivesClient {
     private boolean checkAddArchiveInput(ArchiveDetails details, ArchiveSummaryUpdate summaryUpdate,
         g<ArchiveSummary> result) {
         if (null == details || null == summaryUpdate) {
-            ApiException apiException = new ApiException((
-                new Status(7001, "input cannot be null")));
+            ApiException apiException = new ApiException(
+                new Status(7001, "input cannot be null"));
             result.c(apiException);
             return false;
         }
@@ -481,7 +476,7 @@ class ArchivesClientImpl extends ArchivesClient {
             return taskCompletionSource.b();
         }
 
-        final g<ArchiveSummary> result = new g();
+        final g<ArchiveSummary> result = new g<>();
 
         // Fetch the current player, then the local game summary, and build the summary from both.
         f<Player> playerFuture = new PlayersClientImpl(activity, authHuaweiId).getCurrentPlayer();
@@ -567,12 +562,12 @@ class ArchivesClientImpl extends ArchivesClient {
         }
 
         // Holds the Base64 thumbnail when the update has one, else stays null.
-        String flag =  null;
+        String encodeBitmap = null;
         if(update != null) {
             Bitmap thumbNail = update.getThumbnail();
             if(thumbNail != null) {
-                flag = encodeBitmap(thumbNail, update.getThumbnailMimeType());
-                if(flag == null) {
+                encodeBitmap = encodeBitmap(thumbNail, update.getThumbnailMimeType());
+                if(encodeBitmap == null) {
                     Status status = new Status(7216,
                             "mimeType can not be null or not support");
                     ApiException mimeTypeApiException = new ApiException(status);
@@ -591,7 +586,7 @@ class ArchivesClientImpl extends ArchivesClient {
             if(update != null) {
                 // The change goes in as a JSON string built by buildMetadataChange, not as a
                 // nested object as in addArchive.
-                jsonReq.put("archiveMetadataChange", buildMetadataChange(update, flag));
+                jsonReq.put("archiveMetadataChange", buildMetadataChange(update, encodeBitmap));
             }
             if (details != null) {
                 // Same size limit and order as addArchive: the size is checked before
@@ -611,8 +606,7 @@ class ArchivesClientImpl extends ArchivesClient {
                 }
                 // Each update stores the encoded content under a new random UUID and sends its
                 // SHA-256 alongside the read URI.
-                UUID uris = UUID.randomUUID();
-                String uri = uris.toString();
+                String uri = UUID.randomUUID().toString();
                 ArchiveRemoteAccessSupport.get().saveArchiveContent(details.get(), uri);
                 String hashCode = HEX.encodeHexString(SHA256.digest(details.get()), false);
                 String contentURI = ArchiveRemoteAccessSupport.get().generateRemoteReadUri(uri);

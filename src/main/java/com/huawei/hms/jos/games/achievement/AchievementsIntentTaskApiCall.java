@@ -35,7 +35,7 @@ public class AchievementsIntentTaskApiCall extends JosBaseApiCall<GameHmsClient,
     }
 
     @Override
-    protected void doExecuteSuccess(ResponseErrorCode result, String version, g<Intent> completionSource) {
+    protected void doExecuteSuccess(ResponseErrorCode result, String body, g<Intent> completionSource) {
         // A success response without an Intent parcelable becomes a 7204 failure and triggers the
         // same update check.
         Parcelable retObj = result.getParcelable();

@@ -17,7 +17,7 @@ public class GrowTaskApiCall extends JosBaseApiCall<GameHmsClient, Void> {
     }
 
     @Override
-    protected void doExecuteSuccess(ResponseErrorCode result, String serviceVersion, g<Void> completionSource) {
+    protected void doExecuteSuccess(ResponseErrorCode result, String body, g<Void> completionSource) {
         HMSLog.i("GrowTaskApiCall", "GrowTaskApiCall success.");
     }
 }

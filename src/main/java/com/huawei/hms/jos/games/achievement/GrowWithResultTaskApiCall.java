@@ -16,12 +16,11 @@ public class GrowWithResultTaskApiCall extends JosBaseApiCall<GameHmsClient, Boo
     }
 
     @Override
-    protected void doExecuteSuccess(ResponseErrorCode result, String serviceVersion, g<Boolean> completionSource) {
+    protected void doExecuteSuccess(ResponseErrorCode result, String body, g<Boolean> completionSource) {
         try {
-            // The second argument is parsed as a JSON body despite its name. An rspCode of 0 gives
-            // true, and any other or missing code (default -1) gives false. Unparsable text goes
-            // to doCommonFailed.
-            JSONObject json = new JSONObject(serviceVersion);
+            // The body is parsed as JSON. An rspCode of 0 gives true, and any other or missing code
+            // (default -1) gives false. Unparsable text goes to doCommonFailed.
+            JSONObject json = new JSONObject(body);
             completionSource.setResult(json.optInt("rspCode", -1) == 0);
         } catch (JSONException e) {
             HMSLog.i("GrowWithResultTaskApiCall","GrowWithResultTaskApiCall onResult body to json error" + result.getErrorCode());

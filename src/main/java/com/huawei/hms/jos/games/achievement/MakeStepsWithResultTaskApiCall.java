@@ -16,12 +16,12 @@ public class MakeStepsWithResultTaskApiCall extends JosBaseApiCall<GameHmsClient
     }
 
     @Override
-    protected void doExecuteSuccess(ResponseErrorCode result, String serviceVersion, g<Boolean> completionSource) {
+    protected void doExecuteSuccess(ResponseErrorCode result, String body, g<Boolean> completionSource) {
         try {
-            // The second argument is parsed as a JSON body. An rspCode of 0 gives true, and any
+            // The body is parsed as JSON. An rspCode of 0 gives true, and any
             // other or missing code (default -1) gives false. Text that is not JSON goes to
             // doCommonFailed instead of a result.
-            JSONObject json = new JSONObject(serviceVersion);
+            JSONObject json = new JSONObject(body);
             completionSource.setResult(json.optInt("rspCode", -1) == 0);
         } catch (JSONException e) {
             HMSLog.i("MakeStepsWithResultTaskApiCall","MakeStepsWithResultTaskApiCall onResult to json error" + result.getErrorCode());

@@ -12,7 +12,7 @@ public class ReachWithResultTaskApiCall extends JosBaseApiCall<GameHmsClient, Vo
     }
 
     @Override
-    protected void doExecuteSuccess(ResponseErrorCode result, String serviceVersion, g<Void> completionSource) {
+    protected void doExecuteSuccess(ResponseErrorCode result, String body, g<Void> completionSource) {
         // Success carries no data: the body is ignored and null completes the Void result.
         completionSource.setResult(null);
     }
