@@ -34,10 +34,10 @@ public final class XPathUtil {
 
     private static final char PATTERN_RIGHT = ']';
 
-    private static int getViewPagerPosition(View view, View view1) {
-        int index = findIndexInPager(view, view1, VIEWPAGER_NAME);
+    private static int getViewPagerPosition(View viewPager, View currentView) {
+        int index = findIndexInPager(viewPager, currentView, VIEWPAGER_NAME);
         if (index == -1) {
-            index = findIndexInPager(view, view1, VIEWPAGER_NAME);
+            index = findIndexInPager(viewPager, currentView, VIEWPAGER_NAME);
         }
         return index;
     }
@@ -47,21 +47,21 @@ public final class XPathUtil {
      * visible children the index comes from their layout offsets. With exactly one, it falls back
      * to the pager's current item.
      */
-    private static int findIndexInPager(View view, View view1, String viewPagerName) {
-        int count = -1;
-        if ((view instanceof ViewGroup) && !TextUtils.isEmpty(viewPagerName)) {
-            ViewGroup viewGroup = (ViewGroup) view;
+    private static int findIndexInPager(View viewPager, View currentView, String viewPagerName) {
+        int index = -1;
+        if ((viewPager instanceof ViewGroup) && !TextUtils.isEmpty(viewPagerName)) {
+            ViewGroup viewGroup = (ViewGroup) viewPager;
             List<View> visibleChild = getVisibleChildren(viewGroup);
             if (visibleChild != null && !visibleChild.isEmpty()) {
                 int size = visibleChild.size();
                 if (size >= 2) {
-                    count = computePagerIndex(visibleChild, view, view1, viewPagerName);
+                    index = computePagerIndex(visibleChild, viewPager, currentView, viewPagerName);
                 } else {
-                    count = getPagerCurrentItem(viewGroup, viewPagerName);
+                    index = getPagerCurrentItem(viewGroup, viewPagerName);
                 }
             }
         }
-        return count;
+        return index;
     }
 
     /**
@@ -69,15 +69,15 @@ public final class XPathUtil {
      * can be -1 when the view is not an adapter item. Other containers use the index passed in.
      */
     private static int getPositionInParent(ViewGroup viewGroup, View view, int index) {
-        int count;
+        int position;
         if (viewGroup instanceof AdapterView) {
-            count = ((AdapterView) viewGroup).getPositionForView(view);
+            position = ((AdapterView) viewGroup).getPositionForView(view);
         } else if (isViewPager(viewGroup)) {
-            count = getViewPagerPosition(viewGroup, view);
+            position = getViewPagerPosition(viewGroup, view);
         } else {
-            count = index;
+            position = index;
         }
-        return count;
+        return position;
     }
 
     /**
@@ -241,13 +241,13 @@ public final class XPathUtil {
      * be loaded also gives false.
      */
     private static boolean isViewOfType(View view, String viewTypeName) {
-        boolean b = false;
+        boolean matches = false;
         if (view != null) {
             if (!(view instanceof ViewGroup)) {
-                return b;
+                return matches;
             }
             if (TextUtils.isEmpty(viewTypeName)) {
-                return b;
+                return matches;
             }
             String packageName = "";
             if (view.getClass() != null) {
@@ -258,7 +258,7 @@ public final class XPathUtil {
                 }
             }
             if (SYSTEM_WIDGET.equals(packageName) || "android.view".equals(packageName)) {
-                return b;
+                return matches;
             }
             Class<?> clazz = null;
             try {
@@ -267,13 +267,12 @@ public final class XPathUtil {
                 HiLog.e(TAG, "checkViewType occurres error! " + e.getMessage());
             }
             if (clazz == null) {
-                return b;
+                return matches;
             } else {
-                Class<?> pv = ((ViewGroup) view).getClass();
-                b = clazz.isAssignableFrom(pv);
+                matches = clazz.isAssignableFrom(view.getClass());
             }
         }
-        return b;
+        return matches;
     }
 
     /**
